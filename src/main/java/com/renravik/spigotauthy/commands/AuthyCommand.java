@@ -3,6 +3,7 @@ package com.renravik.spigotauthy.commands;
 import com.authy.api.User;
 import com.renravik.spigotauthy.Language;
 import com.renravik.spigotauthy.SpigotAuthy;
+import com.renravik.spigotauthy.verification.VerificationListener;
 import com.renravik.spigotauthy.verification.user.UserVerificationPool;
 
 import org.bukkit.command.Command;
@@ -46,6 +47,7 @@ public class AuthyCommand implements CommandExecutor {
                     String phone = args[2];
                     User user = SpigotAuthy.getUsers().createUser(email, phone);
                     UserVerificationPool.pool.put(player, user);
+                    VerificationListener.verification.add(player);
 
                     player.sendMessage(Language.WAITING_TO_VERIFY);
                 }
