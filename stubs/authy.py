@@ -1,5 +1,4 @@
 # Authy API stand-in: every user is user 1, whose app shows 1234567.
-import sys
 from http.server import BaseHTTPRequestHandler, HTTPServer
 
 
@@ -17,4 +16,4 @@ class Authy(BaseHTTPRequestHandler):
         self.reply(b"<message>Token is valid.</message>" if "/1234567/1?" in self.path else b"<message/>")
 
 
-HTTPServer(("localhost", int(sys.argv[1])), Authy).serve_forever()
+HTTPServer(("localhost", 8089), Authy).serve_forever()

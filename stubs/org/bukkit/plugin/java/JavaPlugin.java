@@ -1,4 +1,4 @@
-// Bukkit API stand-in. main() is the server, with one player.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.lang.reflect.Method;
