@@ -46,6 +46,7 @@ public class AuthyCommand implements CommandExecutor {
                     String email = args[1];
                     String phone = args[2];
                     User user = SpigotAuthy.getUsers().createUser(email, phone);
+                    if (!user.isOk()) { player.sendMessage(HELP); return true; }
                     UserVerificationPool.pool.put(player, user);
                     VerificationListener.verification.add(player);
 
