@@ -35,9 +35,7 @@ public class VerificationListener implements Listener {
         if (args[0].equalsIgnoreCase("/verify")) {
             if (args.length < 2 || args[1] == null) return;
 
-            Verification verifi = new Verification(player, args[1]);
-
-            if (verifi.verified()) {
+            if (new Verification(player, args[1]).verified()) {
                 player.sendMessage(Language.VERIFIED);
                 verification.remove(player);
 
